@@ -97,9 +97,9 @@ public class TurtlePainter extends Painter implements Turtle {
     }
 
     public TurtlePainter color(double red, double green, double blue) {
-        // Components are expected in 0..1 and are truncated onto 0..127, e.g. 0.5 becomes 63 and
-        // 1.0 becomes 127.
-        super.color((int) (red * 127), (int) (green * 127), (int) (blue * 127));
+        // Components are expected in 0..1 and are truncated onto 0..255, e.g. 0.5 becomes 127 and
+        // 1.0 becomes 255.
+        super.color((int) (red * 255), (int) (green * 255), (int) (blue * 255));
         return this;
     }
 

@@ -49,14 +49,16 @@ class TurtlePainterTest {
     }
 
     @Test
-    void penColorByIndexColorAndRgb() {
+    void penColorByIndexColorRgbAndRealRgb() {
         TurtlePainter tp = new TurtlePainter();
         tp.lineWidth(0.2).color(3).flyTo(1, 1).move(2);
         tp.color(Color.RED).flyTo(1, 3).move(2);
         tp.color(10, 20, 30).flyTo(1, 5).move(2);
+        tp.color(1.0, 0.5, 0.0).flyTo(1, 7).move(2);
         assertEquals(new Color(255, 174, 0), shown(tp, 2, 1));
         assertEquals(Color.RED, shown(tp, 2, 3));
         assertEquals(new Color(10, 20, 30), shown(tp, 2, 5));
+        assertEquals(new Color(255, 127, 0), shown(tp, 2, 7));
     }
 
     @Test
