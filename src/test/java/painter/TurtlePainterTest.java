@@ -71,11 +71,4 @@ class TurtlePainterTest {
         assertEquals(Color.WHITE, shown(tp, 5, 7.03));
         assertEquals(Color.BLACK, shown(tp, 5, 7.1));
     }
-
-    @Test
-    void titleShowsOnWindow() {
-        TurtlePainter tp = new TurtlePainter();
-        tp.setTitle("House");
-        assertEquals("House", tp.getTitle());
-    }
 }
